@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.garnora.girls.PhoneActivity
 import com.garnora.girls.R
 import kotlinx.android.synthetic.main.activity_mainnnnnnnn.*
 
@@ -16,7 +17,7 @@ class MainnnnnnActivity : AppCompatActivity() {
         // here.
         buttonGoToSignInActivity.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                startActivity(Intent(this@MainnnnnnActivity, SignInActivity::class.java))
+                startActivity(Intent(this@MainnnnnnActivity, PhoneActivity::class.java))
             }
         })
 
