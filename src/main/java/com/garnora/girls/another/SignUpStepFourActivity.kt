@@ -56,7 +56,7 @@ class SignUpStepFourActivity : AppCompatActivity() {
     }
 
     private fun unSelect(textView: TextView) {
-        textView.background = ContextCompat.getDrawable(this, R.drawable.bg_select_checkbox)
-        textView.setTextColor(ContextCompat.getColor(this, R.color.colorAccent))
+        textView.background = ContextCompat.getDrawable(this, R.drawable.bg_unselect_checkbox)
+        textView.setTextColor(ContextCompat.getColor(this, R.color.colorPrimaryDark))
     }
 }
