@@ -47,13 +47,9 @@ class LoaderActivity : AppCompatActivity() {
     }
 
     fun printHello(name: String?) {
-        var A  = listOf(1, 3, 9).javaClass
+        println(listOf(1, 3, 9).javaClass)
 
-        println(A)
-
-        var B  = arrayListOf("Hello", "Kitty").javaClass
-
-        println(B)
+        println(arrayListOf("Hello", "Kitty").javaClass)
 
         if (name != null)
             println("Hello " + name)
