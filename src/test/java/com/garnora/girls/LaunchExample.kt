@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import com.garnora.girls.another.LoaderActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +25,7 @@ class LaunchExample {
     fun launch() {
         val app = RuntimeEnvironment.getApplication()
         val loader = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(LoaderActivity.DURATION_PAUSE))
         val screen = start(shadowOf(loader).nextStartedActivity)
         println("Screen: " + screen.javaClass.name)
         println("Buttons: " + words(screen.window.decorView))

@@ -21,7 +21,8 @@ class LoaderActivityTest {
         val posted = SystemClock.uptimeMillis()
         val loader = open(LoaderActivity::class.java)
         // Showing the screen itself moves the clock on a few frames.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(posted + 2999 - SystemClock.uptimeMillis()))
+        shadowOf(Looper.getMainLooper())
+            .idleFor(Duration.ofMillis(posted + LoaderActivity.DURATION_PAUSE - 1 - SystemClock.uptimeMillis()))
         assertNull(loader.started())
         assertFalse(loader.isFinishing)
 
